@@ -37,10 +37,10 @@ public class SoundRepositiory {
     }
 
     void getAllSuwr() {
-        try {
-            @SuppressWarnings("CharsetObjectCanBeUsed") BufferedReader reader = new BufferedReader(
+        suwrArrayList.clear();
+        try (@SuppressWarnings("CharsetObjectCanBeUsed") BufferedReader reader = new BufferedReader(
                     new InputStreamReader(application.getAssets().open("playlist.json"),
-                            StandardCharsets.UTF_8), 8);
+                            StandardCharsets.UTF_8), 8)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
