@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class SoundRepositiory {
     private final Application application;
     private final ArrayList<SurahModel.Item> suwrArrayList = new ArrayList<>();
-    private final MutableLiveData<ArrayList<SurahModel.Item>> mutableLiveDataNameSora2 = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<SurahModel.Item>> mutableLiveDataNameSora = new MutableLiveData<>();
 
     public SoundRepositiory(Application application) {
         this.application = application;
@@ -30,10 +30,10 @@ public class SoundRepositiory {
      * Parses synchronously, then calls setValue, so it must run on the main thread. It returns the
      * same LiveData and list instance on every call.
      */
-    public MutableLiveData<ArrayList<SurahModel.Item>> getMutableLiveDataNameSora2() {
+    public MutableLiveData<ArrayList<SurahModel.Item>> getMutableLiveDataNameSora() {
         getAllSuwr();
-        mutableLiveDataNameSora2.setValue(suwrArrayList);
-        return mutableLiveDataNameSora2;
+        mutableLiveDataNameSora.setValue(suwrArrayList);
+        return mutableLiveDataNameSora;
     }
 
     void getAllSuwr() {

@@ -22,7 +22,7 @@ public class SoundViewHolder extends AndroidViewModel {
     }
 
     public LiveData<ArrayList<SurahModel.Item>> getAllNameSora() {
-        return soundRepositiory.getMutableLiveDataNameSora2();
+        return soundRepositiory.getMutableLiveDataNameSora();
     }
 
 
