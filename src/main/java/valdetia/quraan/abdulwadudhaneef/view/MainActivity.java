@@ -23,9 +23,9 @@ public class MainActivity extends ListActivity implements ListSoundReaderView {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 1, 0, "Send us");
-        menu.add(0, 2, 0, "Rate app");
-        menu.add(0, 3, 0, "Share app");
+        menu.add(Menu.NONE, 1, Menu.NONE, "Send us");
+        menu.add(Menu.NONE, 2, Menu.NONE, "Rate app");
+        menu.add(Menu.NONE, 3, Menu.NONE, "Share app");
         return super.onCreateOptionsMenu(menu);
     }
 
